@@ -20,10 +20,10 @@ public class ARBottomMenu extends ViewWrapper<BottomMenu> {
     public void Initialize(final BA ba, final String event){
         setObject(new BottomMenu(ba.context, new OnItemClickListener() {
             @Override
-            public void onItemClick(int i) {
+            public void onItemClick(int id) {
                 // The tab's id from ARBottomMenuItem.Initialize is passed as the single event
                 // argument.
-                ba.raiseEvent(this, event.toLowerCase()+"_onItemClick".toLowerCase(),i);
+                ba.raiseEvent(this, event.toLowerCase()+"_onItemClick".toLowerCase(),id);
             }
         }));
 
