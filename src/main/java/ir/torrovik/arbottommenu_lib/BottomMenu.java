@@ -84,7 +84,7 @@ public class BottomMenu extends RelativeLayout {
                     @Override
                     public void onClick(View v) {
                         // Reports the item's own getCId value, not the View id.
-                        onItemClickListener.onItemClick((bottomMenuItem).getCId());
+                        onItemClickListener.onItemClick(bottomMenuItem.getCId());
                     }
                 });
                 break;
@@ -93,7 +93,7 @@ public class BottomMenu extends RelativeLayout {
                 bottomMenuItem.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        onItemClickListener.onItemClick((bottomMenuItem).getCId());
+                        onItemClickListener.onItemClick(bottomMenuItem.getCId());
                     }
                 });
                 break;
@@ -115,13 +115,13 @@ public class BottomMenu extends RelativeLayout {
                 bottomMenuItem1.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        onItemClickListener.onItemClick((bottomMenuItem1).getCId());
+                        onItemClickListener.onItemClick(bottomMenuItem1.getCId());
                     }
                 });
                 bottomMenuItem2.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        onItemClickListener.onItemClick((bottomMenuItem2).getCId());
+                        onItemClickListener.onItemClick(bottomMenuItem2.getCId());
                     }
                 });
                 break;
@@ -132,13 +132,13 @@ public class BottomMenu extends RelativeLayout {
                 bottomMenuItem1.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        onItemClickListener.onItemClick((bottomMenuItem1).getCId());
+                        onItemClickListener.onItemClick(bottomMenuItem1.getCId());
                     }
                 });
                 bottomMenuItem2.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        onItemClickListener.onItemClick((bottomMenuItem2).getCId());
+                        onItemClickListener.onItemClick(bottomMenuItem2.getCId());
                     }
                 });
                 break;
